@@ -70,10 +70,9 @@ public class simpleHUD implements ClientModInitializer {
 
         assert client.field_1724 != null;
 
-        // The int cast truncates toward zero, so positions of 0.7 and -0.7 both show as 0.
-        int x = (int) client.field_1724.method_23317();
-        int y = (int) client.field_1724.method_23318();
-        int z = (int) client.field_1724.method_23321();
+        int x = (int) Math.floor(client.field_1724.method_23317());
+        int y = (int) Math.floor(client.field_1724.method_23318());
+        int z = (int) Math.floor(client.field_1724.method_23321());
 
         // This throws NullPointerException when the value is null. The asserts above only run when
         // assertions are enabled.
