@@ -32,7 +32,7 @@ public class simpleHUD implements ClientModInitializer {
 
             // The returned future is never joined, so an exception thrown in composeHUD is held
             // inside it and not rethrown here.
-            CompletableFuture<Void> compose = CompletableFuture.runAsync(
+            CompletableFuture.runAsync(
                     () -> composeHUD(context),
                     class_310.method_1551()::method_18859
             );
@@ -270,7 +270,7 @@ public class simpleHUD implements ClientModInitializer {
         // again. Drawing is therefore two submissions away from the callback.
         HudRenderCallback.EVENT.register((drawContext, tickCounter) -> {
 
-            CompletableFuture<Void> compose = CompletableFuture.runAsync(
+            CompletableFuture.runAsync(
                     () -> renderHUD(drawContext),
                     class_310.method_1551()::method_18859
             );
