@@ -77,7 +77,7 @@ public class simpleHUD implements ClientModInitializer {
         // This throws NullPointerException when the value is null. The asserts above only run when
         // assertions are enabled.
         float mathDirection = class_3532.method_15393(Objects.requireNonNull(client.method_1560()).method_36454());
-        class_2561 direction = getDirection.get(mathDirection);
+        class_2561 direction = Direction.get(mathDirection);
 
         class_5250 coordinates = null;
 
@@ -221,7 +221,7 @@ public class simpleHUD implements ClientModInitializer {
 
     }
 
-    public enum getDirection {
+    public enum Direction {
 
         N(class_2561.method_43471("hud.north")),
         NE(class_2561.method_43471("hud.north_east")),
@@ -234,7 +234,7 @@ public class simpleHUD implements ClientModInitializer {
 
         public final class_5250 longName;
 
-        getDirection(class_5250 currentDirection) {
+        Direction(class_5250 currentDirection) {
             longName = currentDirection;
         }
 
