@@ -57,7 +57,7 @@ public class simpleHUD implements ClientModInitializer {
 
         if (isLight()) {
 
-            context.method_51439(client.field_1772, lightningText(), 5, 5, 0xFFFFFF, true);
+            context.method_51439(client.field_1772, lightingText(), 5, 5, 0xFFFFFF, true);
 
         }
     }
@@ -143,7 +143,7 @@ public class simpleHUD implements ClientModInitializer {
         return clock;
     }
 
-    public static class_2561 lightningText() {
+    public static class_2561 lightingText() {
 
         assert client.field_1724 != null;
 
