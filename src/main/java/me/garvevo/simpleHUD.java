@@ -173,23 +173,23 @@ public class simpleHUD implements ClientModInitializer {
 
         // The three checks exclude each other, so at most one text block is drawn at y = 5.
         // Holding two different kinds of item shows nothing at all.
-        return getCompass() && !getClock() && !getLight();
+        return holdsCompass() && !holdsClock() && !holdsLight();
 
     }
 
     public static boolean isClock() {
 
-        return getClock() && !getCompass() && !getLight();
+        return holdsClock() && !holdsCompass() && !holdsLight();
 
     }
 
     public static boolean isLight() {
 
-        return getLight() && !getClock() && !getCompass();
+        return holdsLight() && !holdsClock() && !holdsCompass();
 
     }
 
-    private static boolean getCompass() {
+    private static boolean holdsCompass() {
 
         assert client.field_1724 != null;
         class_1792 mainHand = client.field_1724.method_5998(class_1268.field_5808).method_7909();
@@ -200,7 +200,7 @@ public class simpleHUD implements ClientModInitializer {
 
     }
 
-    private static boolean getClock() {
+    private static boolean holdsClock() {
 
         assert client.field_1724 != null;
         class_1792 mainHand = client.field_1724.method_5998(class_1268.field_5808).method_7909();
@@ -210,7 +210,7 @@ public class simpleHUD implements ClientModInitializer {
 
     }
 
-    private static boolean getLight() {
+    private static boolean holdsLight() {
 
         assert client.field_1724 != null;
         class_1792 mainHand = client.field_1724.method_5998(class_1268.field_5808).method_7909();
