@@ -76,8 +76,8 @@ public class simpleHUD implements ClientModInitializer {
 
         // This throws NullPointerException when the value is null. The asserts above only run when
         // assertions are enabled.
-        float mathDirection = class_3532.method_15393(Objects.requireNonNull(client.method_1560()).method_36454());
-        class_2561 direction = Direction.get(mathDirection);
+        float yaw = class_3532.method_15393(Objects.requireNonNull(client.method_1560()).method_36454());
+        class_2561 direction = Direction.get(yaw);
 
         class_5250 coordinates = null;
 
